@@ -11,26 +11,26 @@ import java.util.HashMap;
 
 public class InternalAPI {
 
-    private static HashMap<String, PluginWebHandler> webHandler = new HashMap<>();
+    private static HashMap<String, PluginWebHandler> webHandlers = new HashMap<>();
 
     /**
      * The returned map is the live registry, so callers register or remove plugin handlers by
      * changing it directly.
      */
     public static HashMap<String, PluginWebHandler> getHM() {
-        return webHandler;
+        return webHandlers;
     }
 
     public static void handle(HttpExchange ex) {
         try {
             // HashMap order is unspecified, so when two prefixes both match, which handler wins is
             // not fixed.
-            for(String s : webHandler.keySet()) {
+            for(String key : webHandlers.keySet()) {
                 String path = ex.getRequestURI().toString();
                 // Keys are compared against a lowercased path without its leading slash, so only
                 // lowercase keys without a slash can match.
-                if(trimPath(path).startsWith(s)) {
-                    webHandler.get(s).getHandler().handle(new WebRequest(ex)).send(ex);
+                if(trimPath(path).startsWith(key)) {
+                    webHandlers.get(key).getHandler().handle(new WebRequest(ex)).send(ex);
                     return;
                 }
             }
