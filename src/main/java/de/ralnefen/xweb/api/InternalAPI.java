@@ -26,10 +26,9 @@ public class InternalAPI {
             // HashMap order is unspecified, so when two prefixes both match, which handler wins is
             // not fixed.
             for(String key : webHandlers.keySet()) {
-                String path = ex.getRequestURI().toString();
                 // Keys are compared against a lowercased path without its leading slash, so only
                 // lowercase keys without a slash can match.
-                if(trimPath(path).startsWith(key)) {
+                if(trimPath(ex.getRequestURI().toString()).startsWith(key)) {
                     webHandlers.get(key).getHandler().handle(new WebRequest(ex)).send(ex);
                     return;
                 }
